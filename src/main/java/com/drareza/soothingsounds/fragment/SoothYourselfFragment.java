@@ -117,13 +117,10 @@ public class SoothYourselfFragment extends Fragment {
         final Handler handler = new Handler();
         final Runnable Update = new Runnable() {
             public void run() {
-                // Wraps around. After page 7 is shown, currentPage reaches 8, which equals
-                // NUM_PAGES, so the next tick shows page 0 again.
-                if (currentPage == NUM_PAGES) {
-                    currentPage = 0;
-                }
-                // Post-increment shows the current value, then advances it for the next tick.
-                mPager.setCurrentItem(currentPage++, true);
+                // Moves on a page from the one shown, whether a tick or a swipe put it there, and
+                // wraps from the last page (NUM_PAGES - 1) back to page 0.
+                currentPage = (currentPage + 1) % NUM_PAGES;
+                mPager.setCurrentItem(currentPage, true);
             }
         };
         // TimerTask runs on a background thread, so each tick posts Update to the handler. The
