@@ -242,7 +242,6 @@ public class PlayTrackActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
 
-        mediaPlayer.release();
         super.onStop();
     }
 
@@ -255,8 +254,7 @@ public class PlayTrackActivity extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        mediaPlayer.release();
-
+        // The track is released only in onDestroy, so play and pause still work after a return.
         super.onPause();
     }
 

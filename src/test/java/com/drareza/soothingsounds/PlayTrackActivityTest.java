@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -72,6 +73,22 @@ public class PlayTrackActivityTest {
         assertEquals(pausedAt + 1000, player.mediaPlayer.getCurrentPosition(), 50);
         assertEquals(View.VISIBLE, player.ivPause.getVisibility());
         assertEquals(View.GONE, player.ivPlay.getVisibility());
+    }
+
+    @Test
+    public void afterLeavingAndComingBackTheTrackPlaysAndItsControlsWork() {
+        ActivityController<PlayTrackActivity> screen =
+                Robolectric.buildActivity(PlayTrackActivity.class, new Intent().putExtra("trackType", "2")).setup();
+        screen.pause().stop().restart().start().resume();
+        PlayTrackActivity player = screen.get();
+        looper.idleFor(Duration.ofMillis(2500));
+        assertTrue(player.mediaPlayer.isPlaying());
+        assertEquals(2000, player.circularSeekBar.getProgress());
+        player.ivPause.performClick();
+        looper.idle();
+        assertFalse(player.mediaPlayer.isPlaying());
+        player.ivPlay.performClick();
+        assertTrue(player.mediaPlayer.isPlaying());
     }
 
     @Test

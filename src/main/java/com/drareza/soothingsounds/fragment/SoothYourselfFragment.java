@@ -48,7 +48,8 @@ public class SoothYourselfFragment extends Fragment {
     InterstitialAd mInterstitialAd;
     private static final Integer[] IMAGES = {R.drawable.bg_home, R.drawable.slide_1, R.drawable.slide_2, R.drawable.slide_3, R.drawable.slide_4, R.drawable.slide_5, R.drawable.slide_6, R.drawable.slide_7};
     private ArrayList<Integer> ImagesArray = new ArrayList<Integer>();
-    private static ViewPager mPager;
+    private ViewPager mPager;
+    Timer swipeTimer;
     View view;
 
 
@@ -98,7 +99,8 @@ public class SoothYourselfFragment extends Fragment {
     }
 
     private void initViewPagerData() {
-        // Appends all eight ids to ImagesArray; the list is not cleared first.
+        // Clears ImagesArray first, so a view made again on this instance has the eight ids once.
+        ImagesArray.clear();
         for (int i = 0; i < IMAGES.length; i++)
             ImagesArray.add(IMAGES[i]);
 
@@ -125,8 +127,8 @@ public class SoothYourselfFragment extends Fragment {
         };
         // TimerTask runs on a background thread, so each tick posts Update to the handler. The
         // handler was created on the main thread, so setCurrentItem runs there. The first tick
-        // comes after 1500 ms, then one every 1500 ms.
-        Timer swipeTimer = new Timer();
+        // comes after 1500 ms, then one every 1500 ms, until onDestroyView cancels the timer.
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -246,6 +248,13 @@ public class SoothYourselfFragment extends Fragment {
             adMobAddView.resume();
 
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The next onCreateView starts a new timer for its own pager.
+        swipeTimer.cancel();
+        super.onDestroyView();
     }
 
     @Override
