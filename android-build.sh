@@ -22,5 +22,5 @@ for aar in "$out"/aars/*.aar; do
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
-  --extra-packages android.support.v7.appcompat:android.support.compat:android.support.coordinatorlayout:me.relex.circleindicator \
+  --extra-packages android.support.v7.appcompat:android.support.compat:android.support.coordinatorlayout:me.relex.circleindicator:me.tankery.lib.circularseekbar \
   -F "$out/resources.ap_" -J "$out/generated-sources/r"

@@ -45,9 +45,9 @@ public class PlayTrackActivityTest {
             assertEquals(tracks[i], shadowOf(player.mediaPlayer).getSourceResId());
             assertTrue(player.mediaPlayer.isPlaying());
             assertTrue(player.mediaPlayer.isLooping());
-            assertEquals(60000, player.circularSeekBar.getMax());
+            assertEquals(60000, player.circularSeekBar.getMax(), 0);
             looper.idleFor(Duration.ofMillis(2500));
-            assertEquals(2000, player.circularSeekBar.getProgress());
+            assertEquals(2000, player.circularSeekBar.getProgress(), 0.01);
         }
     }
 
@@ -83,7 +83,7 @@ public class PlayTrackActivityTest {
         PlayTrackActivity player = screen.get();
         looper.idleFor(Duration.ofMillis(2500));
         assertTrue(player.mediaPlayer.isPlaying());
-        assertEquals(2000, player.circularSeekBar.getProgress());
+        assertEquals(2000, player.circularSeekBar.getProgress(), 0.01);
         player.ivPause.performClick();
         looper.idle();
         assertFalse(player.mediaPlayer.isPlaying());
