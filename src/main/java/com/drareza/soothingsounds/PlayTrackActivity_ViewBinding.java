@@ -17,11 +17,11 @@ import me.tankery.lib.circularseekbar.CircularSeekBar;
 public class PlayTrackActivity_ViewBinding implements Unbinder {
   private PlayTrackActivity target;
 
-  private View view2131296363;
+  private View viewIvPause;
 
-  private View view2131296364;
+  private View viewIvPlay;
 
-  private View view2131296380;
+  private View viewLlSetWallPaper;
 
   @UiThread
   public PlayTrackActivity_ViewBinding(PlayTrackActivity target) {
@@ -42,7 +42,7 @@ public class PlayTrackActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ivPlay, "field 'ivPlay' and method 'playTrack'");
     target.ivPlay = Utils.castView(view, R.id.ivPlay, "field 'ivPlay'", ImageView.class);
     // The view is kept so unbind can detach its listener.
-    view2131296364 = view;
+    viewIvPlay = view;
     // The debouncing listener drops rapid repeated clicks, so one tap triggers the handler only
     // once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class PlayTrackActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ivPause, "field 'ivPause' and method 'pauseTrack'");
     target.ivPause = Utils.castView(view, R.id.ivPause, "field 'ivPause'", ImageView.class);
-    view2131296363 = view;
+    viewIvPause = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class PlayTrackActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.llSetWallPaper, "method 'setWallPaper'");
-    view2131296380 = view;
+    viewLlSetWallPaper = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,11 +84,11 @@ public class PlayTrackActivity_ViewBinding implements Unbinder {
     target.ivPause = null;
 
     // Clearing the listeners stops the views from holding on to the activity.
-    view2131296364.setOnClickListener(null);
-    view2131296364 = null;
-    view2131296363.setOnClickListener(null);
-    view2131296363 = null;
-    view2131296380.setOnClickListener(null);
-    view2131296380 = null;
+    viewIvPlay.setOnClickListener(null);
+    viewIvPlay = null;
+    viewIvPause.setOnClickListener(null);
+    viewIvPause = null;
+    viewLlSetWallPaper.setOnClickListener(null);
+    viewLlSetWallPaper = null;
   }
 }

@@ -21,25 +21,25 @@ public class SoothYourselfFragment_ViewBinding implements Unbinder {
   /**
    * Each click-target view is kept in a field so unbind can detach its listener later.
    */
-  private View view2131296374;
+  private View viewLlBirdChirping;
 
-  private View view2131296376;
+  private View viewLlForestNight;
 
-  private View view2131296383;
+  private View viewLlWind;
 
-  private View view2131296382;
+  private View viewLlWater;
 
-  private View view2131296373;
+  private View viewLlAvalanche;
 
-  private View view2131296379;
+  private View viewLlSeaWaves;
 
-  private View view2131296378;
+  private View viewLlMorningAmbinece;
 
-  private View view2131296377;
+  private View viewLlHeavyRain;
 
-  private View view2131296375;
+  private View viewLlFire;
 
-  private View view2131296381;
+  private View viewLlThunderstorm;
 
   @UiThread
   public SoothYourselfFragment_ViewBinding(final SoothYourselfFragment target, View source) {
@@ -60,7 +60,7 @@ public class SoothYourselfFragment_ViewBinding implements Unbinder {
     target.tvThunderstorm = Utils.findRequiredViewAsType(source, R.id.tvThunderstorm, "field 'tvThunderstorm'", TextView.class);
     // The same local view is reused for each click target in turn, then saved in its own field.
     view = Utils.findRequiredView(source, R.id.llBirdChirping, "method 'clickBirdChirping'");
-    view2131296374 = view;
+    viewLlBirdChirping = view;
     // DebouncingOnClickListener drops further clicks until the current one has been handled, so a
     // fast double tap opens PlayTrackActivity once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -70,7 +70,7 @@ public class SoothYourselfFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.llForestNight, "method 'clickForestNight'");
-    view2131296376 = view;
+    viewLlForestNight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class SoothYourselfFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.llWind, "method 'clickWind'");
-    view2131296383 = view;
+    viewLlWind = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class SoothYourselfFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.llWater, "method 'clickWater'");
-    view2131296382 = view;
+    viewLlWater = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +94,7 @@ public class SoothYourselfFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.llAvalanche, "method 'clickAvalanche'");
-    view2131296373 = view;
+    viewLlAvalanche = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,7 +102,7 @@ public class SoothYourselfFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.llSeaWaves, "method 'clickSeaWaves'");
-    view2131296379 = view;
+    viewLlSeaWaves = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,7 +112,7 @@ public class SoothYourselfFragment_ViewBinding implements Unbinder {
     // The quoted method name is used only in the error message. The handler actually called is
     // target.clickMorning().
     view = Utils.findRequiredView(source, R.id.llMorningAmbinece, "method 'clickMorning'");
-    view2131296378 = view;
+    viewLlMorningAmbinece = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -120,7 +120,7 @@ public class SoothYourselfFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.llHeavyRain, "method 'clickRain'");
-    view2131296377 = view;
+    viewLlHeavyRain = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -128,7 +128,7 @@ public class SoothYourselfFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.llFire, "method 'clickFire'");
-    view2131296375 = view;
+    viewLlFire = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -136,7 +136,7 @@ public class SoothYourselfFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.llThunderstorm, "method 'clickthunderstorm'");
-    view2131296381 = view;
+    viewLlThunderstorm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -167,25 +167,25 @@ public class SoothYourselfFragment_ViewBinding implements Unbinder {
 
     // Listeners are detached so these views stop holding anonymous classes that reference the
     // fragment.
-    view2131296374.setOnClickListener(null);
-    view2131296374 = null;
-    view2131296376.setOnClickListener(null);
-    view2131296376 = null;
-    view2131296383.setOnClickListener(null);
-    view2131296383 = null;
-    view2131296382.setOnClickListener(null);
-    view2131296382 = null;
-    view2131296373.setOnClickListener(null);
-    view2131296373 = null;
-    view2131296379.setOnClickListener(null);
-    view2131296379 = null;
-    view2131296378.setOnClickListener(null);
-    view2131296378 = null;
-    view2131296377.setOnClickListener(null);
-    view2131296377 = null;
-    view2131296375.setOnClickListener(null);
-    view2131296375 = null;
-    view2131296381.setOnClickListener(null);
-    view2131296381 = null;
+    viewLlBirdChirping.setOnClickListener(null);
+    viewLlBirdChirping = null;
+    viewLlForestNight.setOnClickListener(null);
+    viewLlForestNight = null;
+    viewLlWind.setOnClickListener(null);
+    viewLlWind = null;
+    viewLlWater.setOnClickListener(null);
+    viewLlWater = null;
+    viewLlAvalanche.setOnClickListener(null);
+    viewLlAvalanche = null;
+    viewLlSeaWaves.setOnClickListener(null);
+    viewLlSeaWaves = null;
+    viewLlMorningAmbinece.setOnClickListener(null);
+    viewLlMorningAmbinece = null;
+    viewLlHeavyRain.setOnClickListener(null);
+    viewLlHeavyRain = null;
+    viewLlFire.setOnClickListener(null);
+    viewLlFire = null;
+    viewLlThunderstorm.setOnClickListener(null);
+    viewLlThunderstorm = null;
   }
 }
