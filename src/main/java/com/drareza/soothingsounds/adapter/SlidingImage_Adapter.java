@@ -47,7 +47,7 @@ public class SlidingImage_Adapter extends PagerAdapter {
         // attachToRoot is false because the page is added to the container explicitly below.
         View imageLayout = inflater.inflate(R.layout.sliding_images_layout, view, false);
 
-        ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);
+        ImageView imageView = imageLayout.findViewById(R.id.image);
 
 
         imageView.setImageResource(IMAGES.get(position));

@@ -86,7 +86,7 @@ public class SoothYourselfFragment extends Fragment {
         view = inflater.inflate(R.layout.fragment_home, container, false);
         // Binding must come before setFont, which dereferences the bound TextViews.
         ButterKnife.bind(this, view);
-        adMobAddView = (AdView) view.findViewById(R.id.adMobAddView);
+        adMobAddView = view.findViewById(R.id.adMobAddView);
         // The interstitial is created and given its unit id here, before initInterstialAd loads
         // it.
         mInterstitialAd = new InterstitialAd(getActivity());
@@ -104,12 +104,10 @@ public class SoothYourselfFragment extends Fragment {
         for (int i = 0; i < IMAGES.length; i++)
             ImagesArray.add(IMAGES[i]);
 
-        mPager = (ViewPager) view.findViewById(R.id.pager);
+        mPager = view.findViewById(R.id.pager);
         mPager.setAdapter(new SlidingImage_Adapter(getActivity(), ImagesArray));
-        CircleIndicator indicator = (CircleIndicator) view.findViewById(R.id.indicator);
+        CircleIndicator indicator = view.findViewById(R.id.indicator);
         indicator.setViewPager(mPager);
-
-        final float density = getResources().getDisplayMetrics().density;
 
         // Eight here, one per entry in IMAGES.
         NUM_PAGES = IMAGES.length;
